@@ -48,8 +48,8 @@ public class CategoryShowActivity extends AppCompatActivity implements OnCallBac
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_category_show);
         coummunication = new Coummunication(this, this);
-        rv_categoryApps = findViewById(R.id.rv_featuredApps);
-        rv_featuredApps = findViewById(R.id.rv_categoryApps);
+        rv_categoryApps = findViewById(R.id.rv_categoryApps);
+        rv_featuredApps = findViewById(R.id.rv_featuredApps);
         tv_toolbar = findViewById(R.id.tv_toolbar);
         sliderView = findViewById(R.id.imageSlider);
         tv_toolbar.setText(getIntent().getStringExtra("from"));
