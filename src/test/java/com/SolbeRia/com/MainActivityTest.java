@@ -61,6 +61,14 @@ public class MainActivityTest extends ServerBacked {
 
     @Test
     public void desiCardsAskThroughTheDialogOrOpenTheirAddress() {
+        shown();
+        activity.findViewById(R.id.card_desibook).performClick();
+        assertEquals("https://bookings.example", shadowOf(activity).getNextStartedActivity().getDataString());
+        activity.findViewById(R.id.card_desitweets).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_playstore).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.microblog",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+
         activity.findViewById(R.id.tab_desiapps).performClick();
         shown();
         activity.findViewById(R.id.card_desitik).performClick();
