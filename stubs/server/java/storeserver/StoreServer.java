@@ -1,8 +1,10 @@
 // Stand-in for the store's API server (which can't be had), used by the tests and the start command; answers computed from stubs/server/store.json.
+// It serves HTTPS with the JVM's default SSLContext, whose key the build makes (pom.xml: keytool).
 package storeserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -10,11 +12,13 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import javax.net.ssl.SSLContext;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,14 +28,15 @@ public class StoreServer {
     private static final String[] FEATURED = {"id", "owner_email", "app_id", "category_page", "duration", "date", "date_expiry", "status"};
 
     private final JSONArray apps, banners, featured;
-    private final HttpServer server;
+    private final HttpsServer server;
     private final ExecutorService executor;
 
-    private StoreServer(JSONObject data) throws IOException, JSONException {
+    private StoreServer(JSONObject data) throws IOException, JSONException, GeneralSecurityException {
         apps = data.getJSONArray("apps");
         banners = data.getJSONArray("banners");
         featured = data.getJSONArray("featured");
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
         executor = Executors.newFixedThreadPool(4);
         server.setExecutor(executor);
         server.createContext("/", this::handle);
@@ -42,8 +47,8 @@ public class StoreServer {
         StoreServer s;
         try {
             s = new StoreServer(new JSONObject(text));
-        } catch (JSONException e) {
-            throw new IOException("bad store.json", e);
+        } catch (JSONException | GeneralSecurityException e) {
+            throw new IOException("bad store.json or no TLS key", e);
         }
         s.server.start();
         return s;

@@ -29,10 +29,10 @@ public class CoummunicationTest extends ServerBacked {
 
     @Test
     public void getAndFormPostReachSuccessWithTheServersAnswer() throws Exception {
-        coummunication.callGet("http://api.vendor-one.example/API/?p=featured-app-home", "get");
+        coummunication.callGet("https://api.vendor-one.example/API/?p=featured-app-home", "get");
         HashMap<String, String> fields = new HashMap<>();
         fields.put("category", "Food & Drink");
-        coummunication.callPOSTwithUrl("http://store.appshop.example/API/?p=app-list-category", fields, "post");
+        coummunication.callPOSTwithUrl("https://store.appshop.example/API/?p=app-list-category", fields, "post");
         waitFor(() -> answers.size() == 2);
 
         JSONObject featured = (JSONObject) answers.get("get");
@@ -47,8 +47,8 @@ public class CoummunicationTest extends ServerBacked {
     @Test
     public void failedCallsErrorStatusesAndBodiesThatAreNotJsonReachError() throws Exception {
         coummunication.callGet("http://localhost:9/API/?p=banner-home", "refused");
-        coummunication.callGet("http://media.vendor-one.example/app-image/nothing.png", "missing");
-        coummunication.callGet("http://media.vendor-one.example/app-image/icon/red.png", "image");
+        coummunication.callGet("https://media.vendor-one.example/app-image/nothing.png", "missing");
+        coummunication.callGet("https://media.vendor-one.example/app-image/icon/red.png", "image");
         waitFor(() -> answers.size() == 3);
 
         assertEquals(0, answers.get("refused"));

@@ -16,6 +16,9 @@ import com.SolbeRia.com.Activity.AppDetailsActivity;
 import com.SolbeRia.com.Activity.CategoryShowActivity;
 import com.SolbeRia.com.Activity.FeatureShowActivity;
 import com.SolbeRia.com.MainActivity.MainActivity;
+import com.SolbeRia.com.fragments.Home.HomeFragment;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +61,18 @@ public class HomeFragmentTest extends ServerBacked {
         assertEquals("Map Walker", title(((ViewGroup) view(R.id.rv_Travel)).getChildAt(1)));
         assertEquals(View.GONE, view(R.id.imageSecurity).getVisibility());
         assertEquals(View.GONE, view(R.id.imageTravel).getVisibility());
+    }
+
+    @Test
+    public void travelWithNoAppsAndAFailedCallStillMoveTheChainOn() throws Exception {
+        HomeFragment home = (HomeFragment) activity.getFragmentManager().findFragmentById(R.id.container);
+        view(R.id.imageSliderGames).setVisibility(View.GONE);
+        home.OnCallBackSuccess("Travel", new JSONObject().put("code", "201"));
+        waitFor(() -> view(R.id.imageSliderGames).getVisibility() == View.VISIBLE);
+
+        ((ViewGroup) view(R.id.rv_Travel)).removeAllViews();
+        home.OnCallBackError("Shopping", "timeout", 0);
+        waitFor(() -> count(view(R.id.rv_Travel)) > 0);
     }
 
     @Test

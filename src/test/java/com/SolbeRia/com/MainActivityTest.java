@@ -100,5 +100,10 @@ public class MainActivityTest extends ServerBacked {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_website).performClick();
         assertEquals("No application can handle this request. Please install a web browser or check your URL.",
                 ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        activity.findViewById(R.id.card_desiatm).performClick();
+        assertEquals("No application can handle this request. Please install a web browser or check your URL.",
+                ShadowToast.getTextOfLatestToast());
     }
 }

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -49,7 +50,7 @@ public class AppDetailsActivity extends AppCompatActivity implements OnCallBackL
     private void apicallForAppDetails() {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("app_id", getIntent().getStringExtra("id"));
-        coummunication.callPOSTwithUrl("http://store.appshop.example/API/?p=app-details", hashMap, "details");
+        coummunication.callPOSTwithUrl("https://store.appshop.example/API/?p=app-details", hashMap, "details");
     }
 
     private void findViewById() {
@@ -79,7 +80,12 @@ public class AppDetailsActivity extends AppCompatActivity implements OnCallBackL
                     try {
                         startActivity(i);
                     } catch (final ActivityNotFoundException e) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException notFound) {
+                            Toast.makeText(AppDetailsActivity.this, "No application can handle this request."
+                                    + " Please install a web browser or check your URL.", Toast.LENGTH_LONG).show();
+                        }
                     }
                 }
             }

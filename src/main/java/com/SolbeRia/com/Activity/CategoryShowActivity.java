@@ -74,15 +74,15 @@ public class CategoryShowActivity extends AppCompatActivity implements OnCallBac
     private void APIcall() {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("f_category", getIntent().getStringExtra("from"));
-        coummunication.callPOSTwithUrl("http://store.appshop.example/API/?p=featured-add-category", hashMap, "featuredapp");
+        coummunication.callPOSTwithUrl("https://store.appshop.example/API/?p=featured-add-category", hashMap, "featuredapp");
 
         HashMap<String, String> hash = new HashMap<>();
         hash.put("banner_category", getIntent().getStringExtra("from"));
-        coummunication.callPOSTwithUrl("http://store.appshop.example/API/?p=banner-category", hash, "Banner");
+        coummunication.callPOSTwithUrl("https://store.appshop.example/API/?p=banner-category", hash, "Banner");
 
         HashMap<String, String> hashMap1 = new HashMap<>();
         hashMap1.put("category", getIntent().getStringExtra("from"));
-        coummunication.callPOSTwithUrl("http://store.appshop.example/API/?p=app-list-category", hashMap1, "category");
+        coummunication.callPOSTwithUrl("https://store.appshop.example/API/?p=app-list-category", hashMap1, "category");
 
     }
 
@@ -165,7 +165,7 @@ public class CategoryShowActivity extends AppCompatActivity implements OnCallBac
         }
         if (apitype.equalsIgnoreCase("Banner")) {
             list = new ArrayList<>();
-            list.add(new SliderItem("http://appshop.example/app-image/shopapp/banner.jpg", "", ""));
+            list.add(new SliderItem("https://appshop.example/app-image/shopapp/banner.jpg", "", ""));
             try {
                 if (response.getString("code").equals("200")) {
                     JSONArray jsonArray = response.getJSONArray("data");

@@ -64,7 +64,7 @@ public class MainActivity extends AppCompatActivity implements OnCallBackListner
                 }
                 HashMap<String, String> data = new HashMap<>();
                 data.put("search", s.toString().trim());
-                coummunication.callPOSTwithUrl("http://store.appshop.example/API/?p=search", data, "search");
+                coummunication.callPOSTwithUrl("https://store.appshop.example/API/?p=search", data, "search");
             }
         });
 

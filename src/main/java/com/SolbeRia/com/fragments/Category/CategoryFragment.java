@@ -56,7 +56,7 @@ public class CategoryFragment extends Fragment {
                 // its own "from" label.
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Games");
-                intent.putExtra("url","http://store.appshop.example/API/?p=app-list-category");
+                intent.putExtra("url","https://store.appshop.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -67,7 +67,7 @@ public class CategoryFragment extends Fragment {
 
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Entertainment");
-                intent.putExtra("url","http://store.appshop.example/API/?p=app-list-category");
+                intent.putExtra("url","https://store.appshop.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -76,7 +76,7 @@ public class CategoryFragment extends Fragment {
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Business");
-                intent.putExtra("url","http://store.appshop.example/API/?p=app-list-category");
+                intent.putExtra("url","https://store.appshop.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -85,7 +85,7 @@ public class CategoryFragment extends Fragment {
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Security");
-                intent.putExtra("url","http://store.appshop.example/API/?p=app-list-category");
+                intent.putExtra("url","https://store.appshop.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -95,7 +95,7 @@ public class CategoryFragment extends Fragment {
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Education");
-                intent.putExtra("url","http://store.appshop.example/API/?p=app-list-category");
+                intent.putExtra("url","https://store.appshop.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -105,7 +105,7 @@ public class CategoryFragment extends Fragment {
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Social");
-                intent.putExtra("url","http://store.appshop.example/API/?p=app-list-category");
+                intent.putExtra("url","https://store.appshop.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -118,7 +118,7 @@ public class CategoryFragment extends Fragment {
                 // and the ampersand exactly, since this text is what CategoryShowActivity
                 // receives.
                 intent.putExtra("from","Food & Drink");
-                intent.putExtra("url","http://store.appshop.example/API/?p=app-list-category");
+                intent.putExtra("url","https://store.appshop.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -128,7 +128,7 @@ public class CategoryFragment extends Fragment {
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Lifestyle");
-                intent.putExtra("url","http://store.appshop.example/API/?p=app-list-category");
+                intent.putExtra("url","https://store.appshop.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -140,7 +140,7 @@ public class CategoryFragment extends Fragment {
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Music");
-                intent.putExtra("url","http://store.appshop.example/API/?p=app-list-category");
+                intent.putExtra("url","https://store.appshop.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -150,7 +150,7 @@ public class CategoryFragment extends Fragment {
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Media");
-                intent.putExtra("url","http://store.appshop.example/API/?p=app-list-category");
+                intent.putExtra("url","https://store.appshop.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -159,7 +159,7 @@ public class CategoryFragment extends Fragment {
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Shopping");
-                intent.putExtra("url","http://store.appshop.example/API/?p=app-list-category");
+                intent.putExtra("url","https://store.appshop.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -169,7 +169,7 @@ public class CategoryFragment extends Fragment {
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Travel");
-                intent.putExtra("url","http://store.appshop.example/API/?p=app-list-category");
+                intent.putExtra("url","https://store.appshop.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });

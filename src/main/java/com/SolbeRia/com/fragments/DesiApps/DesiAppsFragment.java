@@ -180,8 +180,8 @@ public class DesiAppsFragment extends Fragment {
             startActivity(marketIntent);
         } catch (ActivityNotFoundException e) {
             // If no activity accepts the flagged intent, the same URI is tried once more without
-            // the flags.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appname)));
+            // the flags, through OpenBrowser, which toasts when nothing can open it either.
+            OpenBrowser(appname);
         }
     }
 

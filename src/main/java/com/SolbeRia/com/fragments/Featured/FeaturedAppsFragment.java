@@ -62,7 +62,7 @@ public class FeaturedAppsFragment extends Fragment implements OnCallBackListner 
 
         // The tag "featuredapp" must match the check in OnCallBackSuccess, or the response is
         // ignored.
-        coummunication.callGet("http://store.appshop.example/API/?p=featured-app-home", "featuredapp");
+        coummunication.callGet("https://store.appshop.example/API/?p=featured-app-home", "featuredapp");
 
 
         super.onViewCreated(view, savedInstanceState);

@@ -64,7 +64,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
 
 
-        coummunication.callGet("http://api.vendor-one.example/API/?p=banner-home","homeBanner");
+        coummunication.callGet("https://api.vendor-one.example/API/?p=banner-home","homeBanner");
 
         APIfeaturedApps();
 
@@ -75,7 +75,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
         HashMap<String,String > data= new HashMap<>();
         data.put("category","Business");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=app-list-category",data, "Business");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=app-list-category",data, "Business");
 
     }
 
@@ -84,13 +84,13 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
         HashMap<String,String > data= new HashMap<>();
         data.put("category","Games");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=app-list-category",data, "games");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=app-list-category",data, "games");
 
     }
 
     private void APIfeaturedApps(){
 
-        coummunication.callGet("http://api.vendor-one.example/API/?p=featured-app-home","featuredapp");
+        coummunication.callGet("https://api.vendor-one.example/API/?p=featured-app-home","featuredapp");
 
     }
 
@@ -98,7 +98,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
         HashMap<String,String > data= new HashMap<>();
         data.put("category","Entertainment");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=app-list-category",data, "Entertainment");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=app-list-category",data, "Entertainment");
 
     }
 
@@ -106,7 +106,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
         HashMap<String,String > data= new HashMap<>();
         data.put("category","Security");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=app-list-category",data, "Security");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=app-list-category",data, "Security");
 
     }
 
@@ -114,14 +114,14 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
         HashMap<String,String > data= new HashMap<>();
         data.put("category","Education");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=app-list-category",data, "Education");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=app-list-category",data, "Education");
 
     }
     private void ApiSocialApp() {
 
         HashMap<String,String > data= new HashMap<>();
         data.put("category","Social");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=app-list-category",data, "Social");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=app-list-category",data, "Social");
 
     }
 
@@ -129,7 +129,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
         HashMap<String,String > data= new HashMap<>();
         data.put("category","Food & Drink");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=app-list-category",data, "Food");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=app-list-category",data, "Food");
 
     }
 
@@ -137,7 +137,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
         HashMap<String,String > data= new HashMap<>();
         data.put("category","Lifestyle");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=app-list-category",data, "Lifestyle");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=app-list-category",data, "Lifestyle");
 
     }
 
@@ -145,7 +145,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
         HashMap<String,String > data= new HashMap<>();
         data.put("category","Music");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=app-list-category",data, "Music");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=app-list-category",data, "Music");
 
     }
 
@@ -153,7 +153,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
         HashMap<String,String > data= new HashMap<>();
         data.put("category","Media");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=app-list-category",data, "Media");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=app-list-category",data, "Media");
 
     }
 
@@ -161,7 +161,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
         HashMap<String,String > data= new HashMap<>();
         data.put("category","Shopping");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=app-list-category",data, "Shopping");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=app-list-category",data, "Shopping");
 
     }
 
@@ -169,7 +169,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
         HashMap<String,String > data= new HashMap<>();
         data.put("category","Travel");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=app-list-category",data, "Travel");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=app-list-category",data, "Travel");
 
     }
 
@@ -177,51 +177,51 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
         HashMap<String,String > data= new HashMap<>();
         data.put("category","Games");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=banner-category-ad",data, "Bannergames");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=banner-category-ad",data, "Bannergames");
 
         HashMap<String,String > data1= new HashMap<>();
         data1.put("category","Entertainment");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=banner-category-ad",data1, "BannerEntertainment");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=banner-category-ad",data1, "BannerEntertainment");
 
         HashMap<String,String > data2= new HashMap<>();
         data2.put("category","Business");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=banner-category-ad",data2, "BannerBusiness");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=banner-category-ad",data2, "BannerBusiness");
 
         HashMap<String,String > data3= new HashMap<>();
         data3.put("category","Security");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=banner-category-ad",data3, "BannerSecurity");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=banner-category-ad",data3, "BannerSecurity");
 
         HashMap<String,String > data4= new HashMap<>();
         data4.put("category","Education");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=banner-category-ad",data4, "BannerEducation");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=banner-category-ad",data4, "BannerEducation");
 
         HashMap<String,String > data5= new HashMap<>();
         data5.put("category","Social");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=banner-category-ad",data5, "BannerSocial");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=banner-category-ad",data5, "BannerSocial");
 
         HashMap<String,String > data6= new HashMap<>();
         data6.put("category","Food & Drink");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=banner-category-ad",data6, "BannerFood");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=banner-category-ad",data6, "BannerFood");
 
         HashMap<String,String > data7= new HashMap<>();
         data7.put("category","Lifestyle");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=banner-category-ad",data7, "BannerLifestyle");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=banner-category-ad",data7, "BannerLifestyle");
 
         HashMap<String,String > data8= new HashMap<>();
         data8.put("category","Music");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=banner-category-ad",data8, "BannerMusic");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=banner-category-ad",data8, "BannerMusic");
 
         HashMap<String,String > data9= new HashMap<>();
         data9.put("category","Media");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=banner-category-ad",data9, "BannerMedia");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=banner-category-ad",data9, "BannerMedia");
 
         HashMap<String,String > data10= new HashMap<>();
         data10.put("category","Shopping");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=banner-category-ad",data10, "BannerShopping");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=banner-category-ad",data10, "BannerShopping");
 
         HashMap<String,String > data11= new HashMap<>();
         data11.put("category","Travel");
-        coummunication.callPOSTwithUrl("http://api.vendor-one.example/API/?p=banner-category-ad",data11, "BannerTravel");
+        coummunication.callPOSTwithUrl("https://api.vendor-one.example/API/?p=banner-category-ad",data11, "BannerTravel");
 
     }
 
@@ -295,7 +295,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Games");
-                intent.putExtra("url","http://api.vendor-one.example/API/?p=app-list-category");
+                intent.putExtra("url","https://api.vendor-one.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -305,7 +305,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Entertainment");
-                intent.putExtra("url","http://api.vendor-one.example/API/?p=app-list-category");
+                intent.putExtra("url","https://api.vendor-one.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -315,7 +315,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Business");
-                intent.putExtra("url","http://api.vendor-one.example/API/?p=app-list-category");
+                intent.putExtra("url","https://api.vendor-one.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -325,7 +325,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Security");
-                intent.putExtra("url","http://api.vendor-one.example/API/?p=app-list-category");
+                intent.putExtra("url","https://api.vendor-one.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -336,7 +336,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Education");
-                intent.putExtra("url","http://api.vendor-one.example/API/?p=app-list-category");
+                intent.putExtra("url","https://api.vendor-one.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -347,7 +347,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Social");
-                intent.putExtra("url","http://api.vendor-one.example/API/?p=app-list-category");
+                intent.putExtra("url","https://api.vendor-one.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -358,7 +358,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Food & Drink");
-                intent.putExtra("url","http://api.vendor-one.example/API/?p=app-list-category");
+                intent.putExtra("url","https://api.vendor-one.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -369,7 +369,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Lifestyle");
-                intent.putExtra("url","http://api.vendor-one.example/API/?p=app-list-category");
+                intent.putExtra("url","https://api.vendor-one.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -380,7 +380,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Music");
-                intent.putExtra("url","http://api.vendor-one.example/API/?p=app-list-category");
+                intent.putExtra("url","https://api.vendor-one.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -391,7 +391,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Media");
-                intent.putExtra("url","http://api.vendor-one.example/API/?p=app-list-category");
+                intent.putExtra("url","https://api.vendor-one.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -402,7 +402,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Shopping");
-                intent.putExtra("url","http://api.vendor-one.example/API/?p=app-list-category");
+                intent.putExtra("url","https://api.vendor-one.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -413,7 +413,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
 
                 Intent intent = new Intent(getContext(), CategoryShowActivity.class);
                 intent.putExtra("from","Travel");
-                intent.putExtra("url","http://api.vendor-one.example/API/?p=app-list-category");
+                intent.putExtra("url","https://api.vendor-one.example/API/?p=app-list-category");
                 startActivity(intent);
             }
         });
@@ -567,14 +567,14 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
         }
         catch ( ActivityNotFoundException e) {
 
-            startActivity
-                    (new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            OpenBrowser(url);
 
         }
 
     }
 
     // Each category response requests the next category; the last one requests the banners.
+    // A failed call goes the way of an unreadable answer (OnCallBackError), so the chain moves on.
     @Override
     public void OnCallBackSuccess(String which, JSONObject data) {
 
@@ -1220,6 +1220,9 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
                         rv_TravelApps.setAdapter(new AdapterHomeGame(rv_TravelAppsList, getContext()));
                     }
                 }
+                if(data.getString("code").equals("201")){
+                    ApiForBanners();
+                }
             } catch (JSONException e) {
                 ApiForBanners();
                 e.printStackTrace();
@@ -1675,7 +1678,7 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
             list = new ArrayList<>();
 
             list.clear();
-            list.add(new SliderItem("http://media.vendor-one.example/app-image/home/banner.jpg","",""));
+            list.add(new SliderItem("https://media.vendor-one.example/app-image/home/banner.jpg","",""));
             try {
                 String code =data.getString("code");
 
@@ -1726,5 +1729,6 @@ public class HomeFragment extends Fragment implements OnCallBackListner {
     @Override
     public void OnCallBackError(String which, String Error, int flag) {
         Log.e("data",which);
+        OnCallBackSuccess(which, new JSONObject());
     }
 }

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 public class Coummunication {
 
     private static final ApiInterface API = new Retrofit.Builder()
-            .baseUrl("http://store.appshop.example/")
+            .baseUrl("https://store.appshop.example/")
             .build()
             .create(ApiInterface.class);
 
