@@ -101,12 +101,12 @@ public class AppDetailsActivity extends AppCompatActivity implements OnCallBackL
             public void onClick(View view) {
                 if (!url.equalsIgnoreCase("")) {
                     try {
-                        Intent sendIntent = new Intent("android.intent.action.SEND");
+                        Intent sendIntent = new Intent(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
-                        sendIntent.putExtra("android.intent.extra.SUBJECT", "My application name");
+                        sendIntent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
                         String text = "\nLet me recommend you this application\n\n";
                         text = text + url + "\n\n";
-                        sendIntent.putExtra("android.intent.extra.TEXT", text);
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, text);
                         startActivity(Intent.createChooser(sendIntent, "choose one"));
                     } catch (Exception e) {
                     }
