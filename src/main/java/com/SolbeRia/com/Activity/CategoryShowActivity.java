@@ -182,7 +182,7 @@ public class CategoryShowActivity extends AppCompatActivity implements OnCallBac
                         SliderAdapterExample adapter = new SliderAdapterExample(this, list);
                         sliderView.setSliderAdapter(adapter);
                         sliderView.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-                        sliderView.setAutoCycleDirection(2);
+                        sliderView.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
                         sliderView.setScrollTimeInSec(3); // scroll delay in seconds
                         sliderView.startAutoCycle();
 
